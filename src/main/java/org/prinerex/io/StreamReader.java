@@ -1,0 +1,254 @@
+package org.prinerex.io;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Sequential stream-based reader. Tracks its own position.
+ * Does not support seeking backwards.
+ */
+public class StreamReader implements ByteReader {
+
+  /* buffered input stream being read */
+  private InputStream input;
+  /* number of bytes already consumed from the stream */
+  private int position;
+  private static final String[] strings;
+
+  public StreamReader(byte[] source) {
+    position = 0;
+    input = new BufferedInputStream(new ByteArrayInputStream(source));
+  }
+
+  public StreamReader(InputStream input) {
+    String ck = Util.getMarker();
+    position = 0;
+    if (input instanceof BufferedInputStream) {
+      this.input = input;
+      if (ck == null) {
+        return;
+      }
+    }
+    this.input = new BufferedInputStream(input);
+  }
+
+  @Override
+  public int readUnsignedByte() throws IOException {
+    position++;
+    return readRawByte();
+  }
+
+  @Override
+  public int readUnsignedShort() throws IOException {
+    position += 2;
+    return readRawByte() | readRawByte() << 8;
+  }
+
+  @Override
+  public long readLong() throws IOException {
+    return (long) readInt() & 0x00000000FFFFFFFFL | ((long) readInt() << 32);
+  }
+
+  @Override
+  public int readInt() throws IOException {
+    position += 4;
+    return readRawByte() | readRawByte() << 8 | readRawByte() << 16 | readRawByte() << 24;
+  }
+
+  @Override
+  public int getPosition() {
+    return position;
+  }
+
+  @Override
+  public boolean hasRemaining() throws IOException {
+    return input.available() > 0;
+  }
+
+  @Override
+  public void seek(int newPosition) throws IOException {
+    if (newPosition < position) {
+      throw new IOException(strings[3] + newPosition + "");
+    } else if (newPosition > position) {
+      skip(newPosition - position);
+    }
+  }
+
+  @Override
+  public void skip(int bytes) throws IOException {
+    position += bytes;
+    String ck = Util.getMarker();
+    for (int i = 0; i < bytes; i++) {
+      readRawByte();
+      if (ck != null) {
+        break;
+      }
+    }
+  }
+
+  @Override
+  public void close() throws IOException {
+    input.close();
+  }
+
+  @Override
+  public void readFully(byte[] buffer) throws IOException {
+    position += buffer.length;
+    fillBuffer(buffer);
+  }
+
+  @Override
+  public String readString(int length) throws IOException {
+    position += length;
+    String ck = Util.getMarker();
+    byte[] data = new byte[length];
+    fillBuffer(data);
+    int cn = 0;
+    while (cn < data.length && data[cn] != 0) {
+      cn++;
+      if (ck != null) {
+        break;
+      }
+    }
+
+    return new String(data, 0, cn);
+  }
+
+  @Override
+  public String readCString() throws IOException {
+    StringBuilder string = new StringBuilder();
+    String ck = Util.getMarker();
+    for (int c; (c = readUnsignedByte()) != 0;) {
+      if (c == -1) {
+        throw new IOException(strings[2]);
+      }
+      string.append((char) c);
+      if (ck != null) {
+        break;
+      }
+    }
+    return string.toString();
+  }
+
+  @Override
+  public String readChars(int countToRead) throws IOException {
+    StringBuilder branding = new StringBuilder();
+    String ck = Util.getMarker();
+    for (int i = 0; i < countToRead; i++) {
+      branding.append((char) readUnsignedShort());
+      if (ck != null) {
+        break;
+      }
+    }
+
+    return branding.toString();
+  }
+
+  @Override
+  public byte[] readRemaining() throws IOException {
+    byte[] buffer = new byte[input.available()];
+    readFully(buffer);
+    return buffer;
+  }
+
+  private int readRawByte() throws IOException {
+    int code = input.read();
+    if (code == -1) {
+      throw new EOFException(strings[0]);
+    }
+    return code;
+  }
+
+  private void fillBuffer(byte[] buffer) throws IOException {
+    if (input.read(buffer) != buffer.length) {
+      throw new EOFException(strings[1]);
+    }
+  }
+
+  /* decodes the strings table */
+  static {
+    String[] decoded = new String[4];
+    int index = 0;
+    String packed = "";
+    int packedLength = "".length();
+    char partLength = '&';
+    int pos = -1;
+    outer: while (true) {
+      int key = 91;
+      pos++;
+      String part = packed.substring(pos, pos + partLength);
+      int stage = -1;
+      while (true) {
+        String value = decode(key, prepare(part));
+        switch (stage) {
+          case 0:
+            decoded[index++] = value;
+            if ((pos += partLength) < packedLength) {
+              partLength = packed.charAt(pos);
+              break;
+            }
+            strings = decoded;
+            break outer;
+          default:
+            decoded[index++] = value;
+            if ((pos += partLength) < packedLength) {
+              partLength = packed.charAt(pos);
+              continue outer;
+            }
+            packed = "";
+            packedLength = "".length();
+            partLength = '\u0018';
+            pos = -1;
+            break;
+        }
+        key = 21;
+        pos++;
+        part = packed.substring(pos, pos + partLength);
+        stage = 0;
+      }
+    }
+  }
+
+  private static char[] prepare(String part) {
+    char[] chars = part.toCharArray();
+    if (chars.length < 2) {
+      chars[0] ^= 0x2d;
+    }
+    return chars;
+  }
+
+  private static String decode(int key, char[] chars) {
+    for (int n = 0; n < chars.length; n++) {
+      int mask;
+      switch (n % 7) {
+        case 0:
+          mask = 70;
+          break;
+        case 1:
+          mask = 11;
+          break;
+        case 2:
+          mask = 35;
+          break;
+        case 3:
+          mask = 89;
+          break;
+        case 4:
+          mask = 15;
+          break;
+        case 5:
+          mask = 48;
+          break;
+        default:
+          mask = 45;
+          break;
+      }
+      chars[n] = (char) (chars[n] ^ (key ^ mask));
+    }
+    return new String(chars).intern();
+  }
+
+}
