@@ -140,8 +140,8 @@ public class ByteArrayReader implements ByteReader {
   static {
     String[] decoded = new String[4];
     int index = 0;
-    String packed = "";
-    int packedLength = "".length();
+    String packed = "\0\0\0\0\0\0\0\0\1\0";
+    int packedLength = "\0\0\0\0\0\0\0\0\1\0".length();
     char partLength = '\b';
     int pos = -1;
     outer: while (true) {
@@ -166,8 +166,8 @@ public class ByteArrayReader implements ByteReader {
               partLength = packed.charAt(pos);
               continue outer;
             }
-            packed = "";
-            packedLength = "".length();
+            packed = "\0\0\0\0\0\0\0\0\0\0\0\0\0\1\0";
+            packedLength = "\0\0\0\0\0\0\0\0\0\0\0\0\0\1\0".length();
             partLength = '\r';
             pos = -1;
             break;

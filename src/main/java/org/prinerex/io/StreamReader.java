@@ -172,8 +172,8 @@ public class StreamReader implements ByteReader {
   static {
     String[] decoded = new String[4];
     int index = 0;
-    String packed = "";
-    int packedLength = "".length();
+    String packed = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\1\0";
+    int packedLength = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\1\0".length();
     char partLength = '&';
     int pos = -1;
     outer: while (true) {
@@ -198,8 +198,8 @@ public class StreamReader implements ByteReader {
               partLength = packed.charAt(pos);
               continue outer;
             }
-            packed = "";
-            packedLength = "".length();
+            packed = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\1\0";
+            packedLength = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\1\0".length();
             partLength = '\u0018';
             pos = -1;
             break;
