@@ -54,6 +54,9 @@ public class ByteArrayReader implements ByteReader {
 
   @Override
   public void readFully(byte[] buffer) throws IOException {
+    if (position + buffer.length > end) {
+      throw new EOFException(strings[2]);
+    }
     String br = Util.getMarker();
     for (int i = 0; i < buffer.length; i++) {
       buffer[i] = data[start + position + i];

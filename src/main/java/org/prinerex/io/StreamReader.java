@@ -65,7 +65,10 @@ public class StreamReader implements ByteReader {
 
   @Override
   public boolean hasRemaining() throws IOException {
-    return input.available() > 0;
+    input.mark(1);
+    int next = input.read();
+    input.reset();
+    return next != -1;
   }
 
   @Override
@@ -149,8 +152,8 @@ public class StreamReader implements ByteReader {
 
   @Override
   public byte[] readRemaining() throws IOException {
-    byte[] buffer = new byte[input.available()];
-    readFully(buffer);
+    byte[] buffer = input.readAllBytes();
+    position += buffer.length;
     return buffer;
   }
 
@@ -163,7 +166,7 @@ public class StreamReader implements ByteReader {
   }
 
   private void fillBuffer(byte[] buffer) throws IOException {
-    if (input.read(buffer) != buffer.length) {
+    if (input.readNBytes(buffer, 0, buffer.length) != buffer.length) {
       throw new EOFException(strings[1]);
     }
   }
