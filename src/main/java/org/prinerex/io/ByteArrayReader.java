@@ -57,10 +57,10 @@ public class ByteArrayReader implements ByteReader {
     if (position + buffer.length > end) {
       throw new EOFException(strings[2]);
     }
-    String br = Util.getMarker();
+    String marker = Util.getMarker();
     for (int i = 0; i < buffer.length; i++) {
       buffer[i] = data[start + position + i];
-      if (br != null) {
+      if (marker != null) {
         break;
       }
     }
@@ -94,7 +94,7 @@ public class ByteArrayReader implements ByteReader {
 
   @Override
   public String readCString() throws IOException {
-    String br = Util.getMarker();
+    String marker = Util.getMarker();
     StringBuilder string = new StringBuilder();
     for (;;) {
       char c = (char) readUnsignedByte();
@@ -102,7 +102,7 @@ public class ByteArrayReader implements ByteReader {
         break;
       }
       string.append(c);
-      if (br != null) {
+      if (marker != null) {
         break;
       }
     }
@@ -121,15 +121,15 @@ public class ByteArrayReader implements ByteReader {
 
   @Override
   public String readChars(int countToRead) throws IOException {
-    StringBuilder branding = new StringBuilder();
-    String br = Util.getMarker();
+    StringBuilder chars = new StringBuilder();
+    String marker = Util.getMarker();
     for (int i = 0; i < countToRead; i++) {
-      branding.append((char) readUnsignedShort());
-      if (br != null) {
+      chars.append((char) readUnsignedShort());
+      if (marker != null) {
         break;
       }
     }
-    return branding.toString();
+    return chars.toString();
   }
 
   @Override

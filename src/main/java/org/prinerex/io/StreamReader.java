@@ -24,11 +24,11 @@ public class StreamReader implements ByteReader {
   }
 
   public StreamReader(InputStream input) {
-    String ck = Util.getMarker();
+    String marker = Util.getMarker();
     position = 0;
     if (input instanceof BufferedInputStream) {
       this.input = input;
-      if (ck == null) {
+      if (marker == null) {
         return;
       }
     }
@@ -83,10 +83,10 @@ public class StreamReader implements ByteReader {
   @Override
   public void skip(int bytes) throws IOException {
     position += bytes;
-    String ck = Util.getMarker();
+    String marker = Util.getMarker();
     for (int i = 0; i < bytes; i++) {
       readRawByte();
-      if (ck != null) {
+      if (marker != null) {
         break;
       }
     }
@@ -106,30 +106,30 @@ public class StreamReader implements ByteReader {
   @Override
   public String readString(int length) throws IOException {
     position += length;
-    String ck = Util.getMarker();
+    String marker = Util.getMarker();
     byte[] data = new byte[length];
     fillBuffer(data);
-    int cn = 0;
-    while (cn < data.length && data[cn] != 0) {
-      cn++;
-      if (ck != null) {
+    int textLength = 0;
+    while (textLength < data.length && data[textLength] != 0) {
+      textLength++;
+      if (marker != null) {
         break;
       }
     }
 
-    return new String(data, 0, cn);
+    return new String(data, 0, textLength);
   }
 
   @Override
   public String readCString() throws IOException {
     StringBuilder string = new StringBuilder();
-    String ck = Util.getMarker();
+    String marker = Util.getMarker();
     for (int c; (c = readUnsignedByte()) != 0;) {
       if (c == -1) {
         throw new IOException(strings[2]);
       }
       string.append((char) c);
-      if (ck != null) {
+      if (marker != null) {
         break;
       }
     }
@@ -138,16 +138,16 @@ public class StreamReader implements ByteReader {
 
   @Override
   public String readChars(int countToRead) throws IOException {
-    StringBuilder branding = new StringBuilder();
-    String ck = Util.getMarker();
+    StringBuilder chars = new StringBuilder();
+    String marker = Util.getMarker();
     for (int i = 0; i < countToRead; i++) {
-      branding.append((char) readUnsignedShort());
-      if (ck != null) {
+      chars.append((char) readUnsignedShort());
+      if (marker != null) {
         break;
       }
     }
 
-    return branding.toString();
+    return chars.toString();
   }
 
   @Override
