@@ -30,10 +30,10 @@ public class GlyphSet {
    */
   public Glyph[] getSortedGlyphs() {
     List<Glyph> sorted = new ArrayList<>();
-    int[] rs = TableRecord.getSharedScratch();
+    int[] scratch = TableRecord.getSharedScratch();
     for (int i = 0; i < getGlyphCount(); i++) {
       sorted.add(getGlyph(i));
-      if (rs == null) {
+      if (scratch == null) {
         int counter = Structure.getCounter();
         counter++;
         Structure.setCounter(counter);

@@ -9,12 +9,12 @@ public class OffsetMapper {
 
   /* boundary offsets sorted ascending */
   private int[] boundaries;
-  /* mapped position of each boundary (deltas[i] belongs to boundaries[i]) */
-  private int[] deltas;
+  /* mapped position of each boundary (targets[i] belongs to boundaries[i]) */
+  private int[] targets;
 
-  public OffsetMapper(int[] boundaries, int[] deltas) {
+  public OffsetMapper(int[] boundaries, int[] targets) {
     this.boundaries = boundaries;
-    this.deltas = deltas;
+    this.targets = targets;
   }
 
   /**
@@ -26,7 +26,7 @@ public class OffsetMapper {
     for (int i = 0; i < boundaries.length; i++) {
       if (oldOffset < boundaries[i]) {
         if (i > 0) {
-          return oldOffset + deltas[i - 1] - boundaries[i - 1];
+          return oldOffset + targets[i - 1] - boundaries[i - 1];
         }
         return oldOffset;
       }
@@ -36,6 +36,6 @@ public class OffsetMapper {
     }
     // past all boundaries: use last boundary
     int last = boundaries.length - 1;
-    return oldOffset + deltas[last] - boundaries[last];
+    return oldOffset + targets[last] - boundaries[last];
   }
 }
