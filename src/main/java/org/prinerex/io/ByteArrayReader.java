@@ -29,7 +29,7 @@ public class ByteArrayReader implements ByteReader {
     this.start = start;
     this.end = end;
     if (this.end + this.start > data.length) {
-      throw new IndexOutOfBoundsException(strings[0] + end + strings[3] + start + strings[1] + data.length + "");
+      throw new IndexOutOfBoundsException(strings[0] + end + strings[3] + start + strings[1] + data.length);
     }
   }
 
@@ -72,7 +72,7 @@ public class ByteArrayReader implements ByteReader {
     if (!hasRemaining()) {
       throw new EOFException(strings[2]);
     }
-    return (char) (data[start + position++] & 0xFF);
+    return data[start + position++] & 0xFF;
   }
 
   @Override

@@ -74,7 +74,7 @@ public class StreamReader implements ByteReader {
   @Override
   public void seek(int newPosition) throws IOException {
     if (newPosition < position) {
-      throw new IOException(strings[3] + newPosition + "");
+      throw new IOException(strings[3] + newPosition);
     } else if (newPosition > position) {
       skip(newPosition - position);
     }

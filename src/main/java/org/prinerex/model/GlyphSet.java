@@ -34,9 +34,7 @@ public class GlyphSet {
     for (int i = 0; i < getGlyphCount(); i++) {
       sorted.add(getGlyph(i));
       if (scratch == null) {
-        int counter = Structure.getCounter();
-        counter++;
-        Structure.setCounter(counter);
+        Structure.setCounter(Structure.getCounter() + 1);
         break;
       }
     }

@@ -12,7 +12,6 @@ public class NameTable extends Structure {
 
   /** Constructs an empty name table. */
   public NameTable() {
-    int[] rs = TableRecord.getSharedScratch();
     entries = new ArrayList<NameRecord>();
     names = new ArrayList<String>();
     records = new ArrayList<LookupRecord>();
